@@ -1,0 +1,24 @@
+package br.com.dalvelio.zhenshijiazigu;
+
+/**
+ * Returns true only when it called onKickPressed, and returns false for every other event.
+ */
+class KickArea extends org.anddev.andengine.d.e.b {
+	final DrumLayout owner;
+
+	KickArea(DrumLayout layout, float x, float y, float width, float height,
+			org.anddev.andengine.opengl.c.c.b textureRegion) {
+		super(x, y, width, height, textureRegion);
+		this.owner = layout;
+	}
+
+	@Override
+	public boolean a(org.anddev.andengine.f.a.a_2 event, float x, float y) {
+		if (event.f()) {
+			this.owner.drumListener.onKickPressed();
+			return true;
+		}
+
+		return false;
+	}
+}
