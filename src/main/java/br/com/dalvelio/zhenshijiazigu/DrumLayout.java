@@ -167,9 +167,8 @@ public class DrumLayout {
 	}
 
 	private void initRightPad() {
-		// Same x as the centre pad (101.25 in the example above), so the two areas overlap
-		// exactly.
-		rightPadArea = new KickArea(this, this.padSpacing + this.edgeMargin * 2 + this.padSize, this.topOffset,
+		// The third slot, after the centre pad (101.25 in the example above): x = 166.875.
+		rightPadArea = new KickArea(this, this.padSpacing + this.edgeMargin * 3 + this.padSize * 2, this.topOffset,
 				this.padSize, this.padSize, this.skin.getRightPadRegion());
 		rightPadArea.a(true);
 	}
@@ -181,14 +180,14 @@ public class DrumLayout {
 	}
 
 	private void initFarPad() {
-		// Same x as the end pad (166.875 in the example above), so the two areas overlap exactly.
-		farPadArea = new TomArea(this, this.padSpacing + this.edgeMargin * 3 + this.padSize * 2, this.topOffset,
+		// The fourth slot (232.5 in the example above); the end pad takes the fifth.
+		farPadArea = new TomArea(this, this.padSpacing + this.edgeMargin * 4 + this.padSize * 3, this.topOffset,
 				this.padSize, this.padSize, this.skin.getFarPadRegion());
 		farPadArea.a(true);
 	}
 
 	private void initEndPad() {
-		endPadArea = new org.anddev.andengine.d.e.b(this.padSpacing + this.edgeMargin * 3 + this.padSize * 2,
+		endPadArea = new org.anddev.andengine.d.e.b(this.padSpacing + this.edgeMargin * 5 + this.padSize * 4,
 				this.topOffset, this.padSize, this.padSize, this.skin.getEndPadRegion());
 		endPadArea.a(true);
 	}
