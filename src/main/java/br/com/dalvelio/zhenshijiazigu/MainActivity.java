@@ -8,6 +8,7 @@ import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -64,7 +65,7 @@ public class MainActivity extends Activity implements DrumListener {
 	}
 
 	void hideAd() {
-		this.adBanner.setVisibility(AdView.GONE);
+		this.adBanner.setVisibility(View.GONE);
 	}
 
 	@Override
