@@ -28,7 +28,7 @@ class AdCallbacks implements c_2 {
 
 	@Override
 	public void d(com.google.ads.a_2 ad) {
-		this.owner.pauseCallback.pause();
+		this.owner.soundManager.pause();
 	}
 
 	@Override

@@ -23,15 +23,15 @@ import org.anddev.andengine.SceneView;
 public class MainActivity extends Activity implements DrumListener {
 	boolean adsEnabled;
 	AdView adBanner;
-	SoundManager pauseCallback;
+	SoundManager soundManager;
 	SceneView sceneView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Settings.load(PreferenceManager.getDefaultSharedPreferences(this), this);
-		this.pauseCallback = new SoundManager(this);
-		DrumPiece.setSoundManager(this.pauseCallback);
+		this.soundManager = new SoundManager(this);
+		DrumPiece.setSoundManager(this.soundManager);
 		DrumPiece.setDrumListener(this);
 
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -78,17 +78,17 @@ public class MainActivity extends Activity implements DrumListener {
 
 	@Override
 	public void onKickPressed() {
-		this.pauseCallback.play(1);
+		this.soundManager.play(1);
 	}
 
 	@Override
 	public void onSnarePressed() {
-		this.pauseCallback.play(14);
+		this.soundManager.play(14);
 	}
 
 	@Override
 	public void onTomPressed() {
-		this.pauseCallback.play(2);
+		this.soundManager.play(2);
 	}
 
 	@Override
@@ -103,6 +103,6 @@ public class MainActivity extends Activity implements DrumListener {
 
 	@Override
 	public void onSettingsChanged() {
-		this.pauseCallback.reload();
+		this.soundManager.reload();
 	}
 }

@@ -50,7 +50,7 @@ public class DrumScreenTest {
 	}
 
 	static boolean played(MainActivity activity, int sound) {
-		return shadowOf(activity.pauseCallback.pool).wasResourcePlayed(sound);
+		return shadowOf(activity.soundManager.pool).wasResourcePlayed(sound);
 	}
 
 	@Test
