@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class PreferencesAdapter extends ArrayAdapter {
+public class PreferencesAdapter extends ArrayAdapter<String> {
 	final PreferencesActivity activity;
 
-	public PreferencesAdapter(PreferencesActivity activity, Context context, int resource, List objects) {
+	public PreferencesAdapter(PreferencesActivity activity, Context context, int resource, List<String> objects) {
 		super(context, resource, objects);
 		this.activity = activity;
 	}
@@ -25,15 +25,15 @@ public class PreferencesAdapter extends ArrayAdapter {
 	 * for every position shown.
 	 */
 	public View createRow(int position, ViewGroup parent) {
-		LayoutInflater i = this.activity.getLayoutInflater();
-		View row = i.inflate(R.layout.preferences_row, parent, false);
+		LayoutInflater inflater = this.activity.getLayoutInflater();
+		View row = inflater.inflate(R.layout.preferences_row, parent, false);
 
-		ImageView img = (ImageView) row.findViewById(R.id.imageView);
-		TextView title = (TextView) row.findViewById(R.id.textView);
-		TextView summary = (TextView) row.findViewById(R.id.summaryView);
-		CheckBox check = (CheckBox) row.findViewById(R.id.checkBox);
+		ImageView img = row.findViewById(R.id.imageView);
+		TextView title = row.findViewById(R.id.textView);
+		TextView summary = row.findViewById(R.id.summaryView);
+		CheckBox check = row.findViewById(R.id.checkBox);
 
-		title.setText((CharSequence) this.activity.titles.get(position));
+		title.setText(this.activity.titles.get(position));
 		// Positions 0 to 5 map to fixed settings. Any other position keeps the default image,
 		// summary and checkbox without a listener.
 		switch (position) {
@@ -87,12 +87,12 @@ public class PreferencesAdapter extends ArrayAdapter {
 	}
 
 	@Override
-	public View getDropDownView(int position, View x, ViewGroup parent) {
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
 		return createRow(position, parent);
 	}
 
 	@Override
-	public View getView(int position, View x, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		return createRow(position, parent);
 	}
 }
