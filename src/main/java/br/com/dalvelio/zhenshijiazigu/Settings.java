@@ -83,8 +83,8 @@ public class Settings {
 		return vibrate;
 	}
 
-	public static void setFloorLeft(boolean flTom) {
-		floorLeft = flTom;
+	public static void setFloorLeft(boolean left) {
+		floorLeft = left;
 		prefs.edit().putBoolean("com.example.zhenshijiazigu.floorleft", floorLeft).commit();
 	}
 
@@ -111,8 +111,8 @@ public class Settings {
 		return rimshot;
 	}
 
-	public static void setCrashToChina(boolean chinajob) {
-		crashToChina = chinajob;
+	public static void setCrashToChina(boolean china) {
+		crashToChina = china;
 		prefs.edit().putBoolean("com.example.zhenshijiazigu.crash2tochina", crashToChina).commit();
 		drumListener.onSettingsChanged();
 	}
